@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1 (see README.md): a block's position.
+package net.minecraft.core;
+
+public class BlockPos {
+	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+	private final int x;
+	private final int y;
+	private final int z;
+
+	public BlockPos(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+}
