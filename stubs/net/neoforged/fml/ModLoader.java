@@ -1,5 +1,5 @@
 // Stand-in for NeoForge 21.1's mod loading (see README.md): builds the mod bus, constructs the @Mod class
-// and posts the registration events on it.
+// and posts the registration events on it, the screens' on the client only.
 package net.neoforged.fml;
 
 import java.lang.reflect.Constructor;
@@ -11,6 +11,8 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ModLoader {
@@ -27,5 +29,8 @@ public final class ModLoader {
 		modBus.post(new RegisterEvent(BuiltInRegistries.BLOCK));
 		modBus.post(new RegisterEvent(BuiltInRegistries.ITEM));
 		modBus.post(new RegisterEvent(BuiltInRegistries.MENU));
+		modBus.post(new RegisterPayloadHandlersEvent());
+		if (dist.isClient())
+			modBus.post(new RegisterMenuScreensEvent());
 	}
 }

@@ -8,8 +8,12 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -20,8 +24,10 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
+import net.caldetix.doubleedge.client.gui.CrafterScreen;
 import net.caldetix.doubleedge.init.DoubleedgeModBlocks;
 import net.caldetix.doubleedge.init.DoubleedgeModItems;
+import net.caldetix.doubleedge.network.MenuStateUpdateMessage;
 import net.caldetix.doubleedge.world.inventory.CrafterMenu;
 
 /** Drives the crafter as the game does: the mod loaded, the block used by a server player, clicks on its menu. */
@@ -51,6 +57,11 @@ class CrafterTest {
 		ItemStack taken = menu.getCarried();
 		menu.setCarried(ItemStack.EMPTY);
 		return taken;
+	}
+
+	/** Presses the "Raw" checkbox on the client's crafter screen. */
+	static void pressRaw() {
+		((Checkbox) Minecraft.getInstance().screen.children().get(0)).onPress();
 	}
 
 	ItemStack slot(int slot) {
@@ -83,6 +94,7 @@ class CrafterTest {
 	void closingGivesBackTheInputAndTheToolButNotThePreviews() {
 		assertInstanceOf(CrafterMenu.class, menu);
 		assertEquals(4 + 27 + 9, menu.slots.size());
+		assertInstanceOf(CrafterScreen.class, Minecraft.getInstance().screen);
 		put(3, saw());
 		put(0, tool(Items.IRON_AXE, 0));
 		assertStack(Items.IRON_AXE, 1, slot(1));
@@ -99,6 +111,63 @@ class CrafterTest {
 		// Taking an output leaves an input that takes no damage.
 		take(2);
 		assertStack(Items.NETHERITE_SCRAP, 1, slot(0));
+	}
+
+	@Test
+	void netheriteScrapMakesASawInRawToo() {
+		pressRaw();
+		put(0, new ItemStack(Items.NETHERITE_SCRAP));
+		assertTrue(slot(0).isEmpty());
+		assertStack(DoubleedgeModItems.CRAFTINGSAW.get(), 1, slot(2));
+	}
+
+	@Test
+	void rawSalvagesAnUndamagedTool() {
+		pressRaw();
+		put(0, tool(Items.NETHERITE_AXE, 0));
+		assertStack(Items.NETHERITE_INGOT, 1, slot(1));
+		assertStack(Items.DIAMOND_AXE, 1, slot(2));
+	}
+
+	@Test
+	void rawGivesNothingForADamagedToolButLevelsForAnEnchantedOne() {
+		pressRaw();
+		ItemStack sword = tool(Items.DIAMOND_SWORD, 1);
+		sword.enchant("minecraft:sharpness", 1);
+		put(0, sword);
+		assertTrue(slot(1).isEmpty() && slot(2).isEmpty());
+		assertEquals(2, player.experienceLevel);
+		take(0);
+		put(0, tool(Items.DIAMOND_SWORD, 0));
+		assertEquals(2, player.experienceLevel);
+	}
+
+	@Test
+	void rawDiamondPickaxeEmptiesTheInput() {
+		pressRaw();
+		put(0, tool(Items.DIAMOND_PICKAXE, 0));
+		assertTrue(slot(0).isEmpty());
+		assertStack(Items.STICK, 2, slot(1));
+		assertStack(Items.DIAMOND, 3, slot(2));
+	}
+
+	@Test
+	void untickingRawDuplicatesAgain() {
+		pressRaw();
+		pressRaw();
+		put(3, saw());
+		put(0, tool(Items.NETHERITE_AXE, 0));
+		assertStack(Items.NETHERITE_AXE, 1, slot(1));
+		assertEquals(1035, slot(2).getDamageValue());
+	}
+
+	@Test
+	void messageCodecKeepsTextAndCheckboxStates() {
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		for (MenuStateUpdateMessage message : new MenuStateUpdateMessage[] { new MenuStateUpdateMessage(0, "Name", "text"), new MenuStateUpdateMessage(1, "Raw", true) }) {
+			MenuStateUpdateMessage.STREAM_CODEC.encode(buffer, message);
+			assertEquals(message, MenuStateUpdateMessage.STREAM_CODEC.decode(buffer));
+		}
 	}
 
 	@Test
