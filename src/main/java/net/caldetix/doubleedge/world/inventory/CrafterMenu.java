@@ -20,8 +20,8 @@ import net.caldetix.doubleedge.procedures.CrafterOutputProcedure;
 
 /** Slot 0 takes the input, slots 1 and 2 show the outputs, slot 3 holds the tool; the procedures run on the server only. */
 public class CrafterMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>>, DoubleedgeModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
-	public final Player entity;
+	private final Map<String, Object> menuState = new HashMap<>();
+	private final Player entity;
 	private final Container internal = new SimpleContainer(4);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
