@@ -98,6 +98,12 @@ public final class ItemStack {
 		enchantments.put(enchantment, level);
 	}
 
+	/** What EnchantmentHelper.setEnchantments writes, where the real one sets a data component. */
+	public void setEnchantments(Map<String, Integer> levels) {
+		enchantments.clear();
+		enchantments.putAll(levels);
+	}
+
 	public boolean isEnchanted() {
 		return !enchantments.isEmpty();
 	}

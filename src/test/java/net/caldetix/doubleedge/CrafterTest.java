@@ -130,13 +130,15 @@ class CrafterTest {
 	}
 
 	@Test
-	void rawGivesNothingForADamagedToolButLevelsForAnEnchantedOne() {
+	void rawGivesNothingForADamagedToolButLevelsOnceForAnEnchantedOne() {
 		pressRaw();
 		ItemStack sword = tool(Items.DIAMOND_SWORD, 1);
 		sword.enchant("minecraft:sharpness", 1);
 		put(0, sword);
 		assertTrue(slot(1).isEmpty() && slot(2).isEmpty());
 		assertEquals(2, player.experienceLevel);
+		put(0, take(0));
+		assertEquals(2, player.experienceLevel, "the same sword put back");
 		take(0);
 		put(0, tool(Items.DIAMOND_SWORD, 0));
 		assertEquals(2, player.experienceLevel);

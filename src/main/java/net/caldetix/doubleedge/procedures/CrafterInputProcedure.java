@@ -9,6 +9,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.caldetix.doubleedge.init.DoubleedgeModItems;
 import net.caldetix.doubleedge.init.DoubleedgeModMenus;
 
@@ -30,10 +32,14 @@ public class CrafterInputProcedure {
 			return;
 		// This stage runs before the Raw check, so it applies in both modes. When slot 0 held a
 		// single scrap, the removal below leaves it empty. In that case none of the later slot-0
-		// tests can match on the same call.
+		// tests can match on the same call. While slot 2 still holds an item, the scrap waits, so a
+		// saw not yet taken is not overwritten.
 		if ((entity instanceof Player _plrSlotNetherite && _plrSlotNetherite.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _menuNetherite
 				? _menuNetherite.getSlots().get(0).getItem()
-				: ItemStack.EMPTY).getItem() == Items.NETHERITE_SCRAP) {
+				: ItemStack.EMPTY).getItem() == Items.NETHERITE_SCRAP
+				&& (entity instanceof Player _plrSlotSaw && _plrSlotSaw.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _menuSaw
+						? _menuSaw.getSlots().get(2).getItem()
+						: ItemStack.EMPTY).isEmpty()) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof DoubleedgeModMenus.MenuAccessor) {
 				((DoubleedgeModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).remove(1);
 				// Each slot write is followed by its own broadcast, so the client sees every
@@ -52,7 +58,7 @@ public class CrafterInputProcedure {
 		if (entity instanceof Player _plrRaw && _plrRaw.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _mt2 && _mt2.getMenuState(1, "Raw", false) == true) {
 				// The experience bonus depends only on the input being damageable and enchanted.
 				// It is granted whether or not a table entry below matches and whether or not the
-				// item is damaged.
+				// item is damaged. The enchantments are then removed, so an item gives it once.
 				if ((entity instanceof Player _plrSlotNetherite && _plrSlotNetherite.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _menuNetherite
 						? _menuNetherite.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).isDamageableItem()) {
@@ -61,6 +67,10 @@ public class CrafterInputProcedure {
 							: ItemStack.EMPTY).isEnchanted()) {
 						if (entity instanceof Player _entity)
 							_entity.giveExperienceLevels(2);
+						if (entity instanceof Player _player && _player.containerMenu instanceof DoubleedgeModMenus.MenuAccessor) {
+							EnchantmentHelper.setEnchantments(((DoubleedgeModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).getItem(), ItemEnchantments.EMPTY);
+							_player.containerMenu.broadcastChanges();
+						}
 					}
 				}
 				// Salvage table. Each entry fires only for an undamaged item. It writes fixed
