@@ -55,7 +55,7 @@ public class CrafterInputProcedure {
 		}
 		// The Raw menu state picks the fixed salvage table. When the state is not true, the else
 		// branch (the count check on slots 3 and 0) runs instead.
-		if (entity instanceof Player _plrRaw && _plrRaw.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _mt2 && _mt2.getMenuState(1, "Raw", false) == true) {
+		if (entity instanceof Player _plrRaw && _plrRaw.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _menuRaw && _menuRaw.getMenuState(1, "Raw", false)) {
 				// The experience bonus depends only on the input being damageable and enchanted.
 				// It is granted whether or not a table entry below matches and whether or not the
 				// item is damaged. The enchantments are then removed, so an item gives it once.
@@ -538,7 +538,7 @@ public class CrafterInputProcedure {
 							// 127. The input already had damage of at most a third (83), so the
 							// total is at most 210. Generally at most about 0.33 + 0.51 = 0.84 of
 							// the maximum, so the added damage alone cannot reach the maximum.
-							if (entity instanceof Player _player && _player.level() instanceof ServerLevel _level && _player.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _mt) {
+							if (entity instanceof Player _player && _player.level() instanceof ServerLevel _level && _player.containerMenu instanceof DoubleedgeModMenus.MenuAccessor) {
 								ItemStack _stktoDamage = (entity instanceof Player _plrSlotNetherite && _plrSlotNetherite.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _menuNetherite
 										? _menuNetherite.getSlots().get(2).getItem()
 										: ItemStack.EMPTY);
@@ -557,7 +557,7 @@ public class CrafterInputProcedure {
 							// above. So the maximum and the amount are the same for both. Example:
 							// max 1561 gives 1561 / 100.0 * 51 = 796.11, which becomes 796 for
 							// each copy.
-							if (entity instanceof Player _player && _player.level() instanceof ServerLevel _level && _player.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _mt) {
+							if (entity instanceof Player _player && _player.level() instanceof ServerLevel _level && _player.containerMenu instanceof DoubleedgeModMenus.MenuAccessor) {
 								ItemStack _stktoDamage = (entity instanceof Player _plrSlotNetherite && _plrSlotNetherite.containerMenu instanceof DoubleedgeModMenus.MenuAccessor _menuNetherite
 										? _menuNetherite.getSlots().get(1).getItem()
 										: ItemStack.EMPTY);
